@@ -1,0 +1,7 @@
+package com.sybase.uep.sysadmin.management.util.export;
+
+public interface ISUPExporterDatumFilter {
+	
+	boolean accept(Object obj);
+
+}

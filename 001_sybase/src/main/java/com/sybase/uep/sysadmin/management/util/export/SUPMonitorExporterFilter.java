@@ -1,0 +1,7 @@
+package com.sybase.uep.sysadmin.management.util.export;
+
+public interface SUPMonitorExporterFilter {
+	
+		public boolean accept(Object o);
+
+}

@@ -1,0 +1,57 @@
+package com.sybase.uep.admin.common;
+
+import java.io.Serializable;
+
+public class MbsSubscriptionSearchSortInfo implements Serializable {
+
+    private static final long serialVersionUID = 2136487460300691478L;
+
+    public enum SearchField {
+        DEVICEID, USERNAME, APPLICATIONNAME, INACTIVEDAYS, LASTACTIVEDATE
+    }
+
+    public enum SortField {
+        CLIENTID, USERNAME, QUEUENAME, DEVICEID, APPLCIATIONNAME, LASTACTIVEDATE
+    }
+
+    public enum Order {
+        ASCENDING, DESCENDING
+    }
+
+    private SearchField searchField;
+    private SortField sortField;
+    private Order order = Order.DESCENDING;
+    private String searchValue;
+
+    public void setSearchField(SearchField searchField) {
+        this.searchField = searchField;
+    }
+
+    public void setSortField(SortField sortField) {
+        this.sortField = sortField;
+    }
+
+    public void setOrder(Order order) {
+        this.order = order;
+    }
+
+    public void setSearchValue(String searchValue) {
+        this.searchValue = searchValue;
+    }
+
+    public SearchField getSearchField() {
+        return this.searchField;
+    }
+
+    public SortField getSortField() {
+        return this.sortField;
+    }
+
+    public Order getOrder() {
+        return this.order;
+    }
+
+    public String getSearchValue() {
+        return this.searchValue;
+    }
+}
