@@ -1,0 +1,7 @@
+package com.sybase.uep.admin.configuration.entity;
+
+/**
+ * Element type of the configuration entities; no member of it is used here.
+ */
+public class ExtendsEntityTypeRef implements java.io.Serializable {
+}
