@@ -311,6 +311,11 @@ public class SUPATException extends Exception {
     @Override
     public String getMessage() {
 
+        // made from a message or a cause: no subject, transition and state to compose
+        if (super.getMessage() != null) {
+            return super.getMessage();
+        }
+
         final ResourceBundle rb_subject = ResourceBundle.getBundle(SUBJECT.class.getSimpleName(),
                 internalLocale, rl);
         final ResourceBundle rb_transition = ResourceBundle.getBundle(

@@ -340,6 +340,11 @@ public enum SUBJECT {
 			System.out.println(subject.name() + "=" + value);
 		}
 
+		System.out.println("===========new entries===========");
+		for (final String entry : newEntries) {
+			System.out.println(entry);
+		}
+
 		// output a table of subject codes and subject names
 		for (final SUBJECT subject : subjects) {
 			System.out.println(Integer.toHexString(subject.getCode()).toUpperCase() + "-->" + subject.name());
