@@ -12,6 +12,8 @@ public abstract class SUPDataCollectorWithRange implements ISUPDataBatchCollecto
 	
 	private Long totalRead = 0l;
 
+	private boolean sourceEmpty = false;
+
 	public SUPDataCollectorWithRange(Long offset, Long toTake) {
 		this.currentOffset = offset == null ? 0l : offset;
 		this.toTake = toTake;
@@ -27,6 +29,7 @@ public abstract class SUPDataCollectorWithRange implements ISUPDataBatchCollecto
 	public Collection<? extends Object> collectNextBatch() throws Exception {
 		Collection<? extends Object> data = doCollectNextBatch(currentOffset, currentBatchSize);
 		int currentRead = data.size();
+		sourceEmpty = currentRead == 0;
 		
 		updateCurrentOffset(currentRead);
 		
@@ -38,6 +41,7 @@ public abstract class SUPDataCollectorWithRange implements ISUPDataBatchCollecto
 	}
 	
 	private void updateCurrentBatchSize(Long toTake, Long totalRead) {
+		if( toTake == null) return;
 		Long left = toTake - totalRead;
 		if( currentBatchSize > left) {
 			currentBatchSize = left.intValue();
@@ -54,6 +58,7 @@ public abstract class SUPDataCollectorWithRange implements ISUPDataBatchCollecto
 
 	@Override
 	public boolean hasNextBatch() {
+		if( sourceEmpty) return false;
 		if( toTake == null) return true;
 		
 		if( toTake > totalRead) {

@@ -38,12 +38,13 @@ public class SUPDataExporter {
 			}
 
 			OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+			try {
+				export(os);
 
-			export(os);
-
-			os.flush();
-
-			os.close();
+				os.flush();
+			} finally {
+				os.close();
+			}
 
 		} catch (IOException e) {
 			throw new SUPATException(e);

@@ -1,6 +1,7 @@
 package com.sybase.uep.sysadmin.management.util.export;
 
 import com.sybase.sup.admin.exception.SUPATException;
+import com.sybase.uep.sysadmin.management.util.export.format.monitor.SUPMonitorDataCSVFormatter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
@@ -53,7 +54,7 @@ public class SUPMonitorExporterCSVFormatter extends SUPMonitorExporterFormatter 
 		for (Iterator iter = keySet.iterator(); iter.hasNext();) {
 			Object item = map.get(iter.next());
 
-			sb.append(item != null ? item.toString() : " ").append(",");
+			sb.append(item != null ? SUPMonitorDataCSVFormatter.quote(item.toString()) : " ").append(",");
 		}
 
 		sb.deleteCharAt(sb.length() - 1);

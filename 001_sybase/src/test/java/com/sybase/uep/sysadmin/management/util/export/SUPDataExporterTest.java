@@ -128,6 +128,28 @@ public class SUPDataExporterTest {
 		assertEquals(Arrays.asList("1/2"), calls);
 	}
 
+	@Test(timeout = 10000)
+	public void collectorStopsWhenTheSourceRunsDryWithOrWithoutATakeCount() throws Exception {
+		assertEquals("name,active,lastSeen,roles\n" + "b<o>&b,No," + SEEN_TEXT + "," + LS + "cy,Yes," + SEEN_TEXT + ",ops"
+				+ LS, export(new SUPDataExporter(new SUPMonitorDataCSVFormatter(Locale.US, null), collector(users, 1L, null))));
+		assertEquals(Arrays.asList("1/500", "3/500"), calls);
+
+		calls.clear();
+		export(new SUPDataExporter(new SUPMonitorDataCSVFormatter(Locale.US, null), collector(users, 2L, 5L)));
+		assertEquals(Arrays.asList("2/5", "3/4"), calls);
+	}
+
+	@Test
+	public void csvQuotesAValueWithACommaAQuoteOrALineBreak() throws Exception {
+		List<UserVO> smith = Arrays.asList(new UserVO("Smith, John", true, 0, "say \"hi\"", "two\nlines"));
+
+		assertEquals("name,active,lastSeen,roles\n" + "\"Smith, John\",Yes,,\"say \"\"hi\"\";two\nlines\"" + LS,
+				export(new SUPDataExporter(new SUPMonitorDataCSVFormatter(Locale.US, null), collector(smith, 0L, 1L))));
+		assertEquals("name,\"Smith, John\"\nactive,Yes\nlastSeen,\nroles,\"say \"\"hi\"\";two\nlines\"\n" + LS,
+				export(new SUPDataExporter(new SUPMonitorDataCSVTransposedFormatter(Locale.US, null),
+						collector(smith, 0L, 1L))));
+	}
+
 	@Test
 	public void transposedWritesALineAField() throws Exception {
 		SUPDataExporter exporter = new SUPDataExporter(new SUPMonitorDataCSVTransposedFormatter(Locale.US, null),
@@ -153,6 +175,18 @@ public class SUPDataExporterTest {
 
 		assertEquals(export(new SUPDataExporter(new SUPMonitorDataCSVFormatter(Locale.US, null),
 				collector(users, 0L, 3L))), new String(Files.readAllBytes(file.toPath())));
+	}
+
+	@Test
+	public void exportToFileThatFailsClosesTheFileWithWhatWasWritten() throws Exception {
+		File file = folder.newFile("broken.csv");
+		try {
+			new SUPDataExporter(new SUPMonitorDataCSVFormatter(Locale.US, null),
+					collector(Arrays.asList(users.get(0), new BrokenVO()), 0L, 2L)).exportToFile(file, true);
+			fail();
+		} catch (SUPATException expected) {
+		}
+		assertEquals("name,active,lastSeen,roles\n" + "ann,Yes,,admin;ops" + LS, new String(Files.readAllBytes(file.toPath())));
 	}
 
 	@Test

@@ -54,6 +54,16 @@ public class SUPMonitorExporterTest {
 	}
 
 	@Test
+	public void csvQuotesAValueWithACommaAQuoteOrALineBreak() throws Exception {
+		SUPMonitorExporter exporter = new SUPMonitorExporter("CSV");
+		exporter.setFormatter(new SUPMonitorExporterCSVFormatter(StandardCharsets.UTF_8));
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		exporter.export(out, Arrays.asList(new QueueVO("in, \"high\"\nlow", 1)));
+
+		assertEquals("pending,queue\n1,\"in, \"\"high\"\"\nlow\"\n", out.toString());
+	}
+
+	@Test
 	public void filterDropsDataAndXmlFormatGetsARoot() throws Exception {
 		SUPMonitorExporterFilter busy = new SUPMonitorExporterFilter() {
 			public boolean accept(Object o) {

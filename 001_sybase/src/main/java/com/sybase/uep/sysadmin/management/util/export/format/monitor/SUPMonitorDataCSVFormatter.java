@@ -40,4 +40,19 @@ public class SUPMonitorDataCSVFormatter extends SUPMonitorDataFormatter {
         sb.append(",");
         return sb;
     }
+
+    protected StringBuilder formatFieldBody(StringBuilder sb, String fieldName,
+            Object field) {
+        int start = sb.length();
+        sb = super.formatFieldBody(sb, fieldName, field);
+        return sb.replace(start, sb.length(), quote(sb.substring(start)));
+    }
+
+    /** encloses a value that holds a comma, a quote or a line break in quotes */
+    public static String quote(String value) {
+        if (value.indexOf(',') < 0 && value.indexOf('"') < 0
+                && value.indexOf('\n') < 0 && value.indexOf('\r') < 0)
+            return value;
+        return "\"" + value.replace("\"", "\"\"") + "\"";
+    }
 }

@@ -25,6 +25,14 @@ public class SUPMonitorDataCSVTransposedFormatter extends
         return sb;
     }
 
+    protected StringBuilder formatFieldBody(StringBuilder sb, String fieldName,
+            Object field) {
+        int start = sb.length();
+        sb = super.formatFieldBody(sb, fieldName, field);
+        return sb.replace(start, sb.length(),
+                SUPMonitorDataCSVFormatter.quote(sb.substring(start)));
+    }
+
     protected StringBuilder formatFieldEnd(StringBuilder sb, String fieldName,
             Object field) {
         sb.append("\n");
