@@ -38,7 +38,7 @@ public enum LogLevel {
         LogLevel retval;
         
         try {
-            retval = LogLevel.valueOf(LogLevel.class, strValue);
+            retval = LogLevel.valueOf(LogLevel.class, strValue.toUpperCase());
         } catch(IllegalArgumentException e) {
             LogLevel alt = 
                 ALTERNATE_MAPPINGS.get(strValue.toUpperCase());

@@ -16,6 +16,7 @@ public class LogLevelTest {
     @Test
     public void fromStringValueTakesOwnAndJavaLoggingNames() {
         assertEquals(LogLevel.INFO, LogLevel.fromStringValue("INFO"));
+        assertEquals(LogLevel.INFO, LogLevel.fromStringValue("info"));
         assertEquals(LogLevel.ERROR, LogLevel.fromStringValue("SEVERE"));
         assertEquals(LogLevel.WARN, LogLevel.fromStringValue("warning"));
         assertEquals(LogLevel.DEBUG, LogLevel.fromStringValue("FINE"));

@@ -42,6 +42,9 @@ public class FieldRangeFilter<T> extends AbstractFieldFilter {
     public boolean matches(CachedRowSet rowset) throws SQLException 
     {
         T val = (T)rowset.getObject(_column);
+        if (val == null) {
+            return false;
+        }
         int v1 = _lowerBound.compareTo(val);
         int v2 = _upperBound.compareTo(val);
         return (v1 < 0 || v1 == 0) && (v2 == 0 || v2 > 0);

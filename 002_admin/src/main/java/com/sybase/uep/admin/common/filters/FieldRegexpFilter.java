@@ -42,6 +42,9 @@ public class FieldRegexpFilter extends AbstractFieldFilter
     public boolean matches(CachedRowSet rowset) throws SQLException 
     {
         String value = rowset.getString(_column);
+        if (value == null) {
+            return false;
+        }
         
         Matcher matcher = _expression.matcher(value);
         

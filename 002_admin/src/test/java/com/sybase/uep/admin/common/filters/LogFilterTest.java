@@ -98,6 +98,22 @@ public class LogFilterTest
     }
 
     @Test
+    public void aNullFieldMatchesNoRegexpNorRange() throws SQLException
+    {
+        rowset.moveToInsertRow();
+        rowset.updateObject(LEVEL, LogLevel.INFO);
+        rowset.updateNull(MESSAGE);
+        rowset.updateNull(TIMESTAMP);
+        rowset.insertRow();
+        rowset.moveToCurrentRow();
+
+        assertEquals(Arrays.asList("server started", "server stopped"),
+            matching(new FieldWildcardFilter(MESSAGE, "server*")));
+        assertEquals(Arrays.asList("disk full (sda1)", "disk full Xsda1X"),
+            matching(new FieldRangeFilter<Date>(TIMESTAMP, new Timestamp(2000), new Timestamp(3000))));
+    }
+
+    @Test
     public void wildcardTakesStarAndQuestionMarkAndAllElseLiterally() throws SQLException
     {
         assertEquals(Arrays.asList("disk full (sda1)"),
