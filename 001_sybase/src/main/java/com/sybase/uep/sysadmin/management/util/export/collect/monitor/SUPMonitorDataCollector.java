@@ -16,9 +16,7 @@ public abstract class SUPMonitorDataCollector implements
     }
 
     public Collection<? extends Object> collectNextBatch() throws Exception {
-        Collection<? extends Object> batchResult = null;
-
-        batchResult = doCollect();
+        Collection<? extends Object> batchResult = doCollect();
         updateRead(batchResult.size());
         updateOffset(batchResult.size());
 

@@ -79,7 +79,7 @@ public class SUPMonitorDataFormatter implements ISUPExporterDataFormatter {
 
         getFieldFormats(datum);
         keys = new ArrayList<String>();
-        keys.addAll((Collection<String>) Arrays.asList((String[]) map.keySet()
+        keys.addAll(Arrays.asList((String[]) map.keySet()
                 .toArray(new String[0])));
         removeHiddenFields(keys);
         Collections.sort(keys, new FieldOrderComparator(fieldFormatMap));
@@ -214,17 +214,14 @@ public class SUPMonitorDataFormatter implements ISUPExporterDataFormatter {
             // remove the class this is there by default ;-(
             map.remove("class");
         } catch (IllegalAccessException e) {
-            SUPATException f = new SUPATException(SUBJECT.MONITORING_DATA,
+            throw new SUPATException(SUBJECT.MONITORING_DATA,
                     TRANSITION.EXPORTING, STATE.FAILED, e);
-            throw f;
         } catch (InvocationTargetException e) {
-            SUPATException f = new SUPATException(SUBJECT.MONITORING_DATA,
+            throw new SUPATException(SUBJECT.MONITORING_DATA,
                     TRANSITION.EXPORTING, STATE.FAILED, e);
-            throw f;
         } catch (NoSuchMethodException e) {
-            SUPATException f = new SUPATException(SUBJECT.MONITORING_DATA,
+            throw new SUPATException(SUBJECT.MONITORING_DATA,
                     TRANSITION.EXPORTING, STATE.FAILED, e);
-            throw f;
         }
         return map;
     }
