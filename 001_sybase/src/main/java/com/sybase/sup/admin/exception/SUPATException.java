@@ -298,7 +298,7 @@ public class SUPATException extends Exception {
             
             final String message = t.getMessage();
             
-            return new StringBuilder(String.valueOf(className))
+            return new StringBuilder(className)
                     .append(".").append(methodName).append("(...):").append(lineNum)
                     .append(" - ").append(message)
                     .toString();
