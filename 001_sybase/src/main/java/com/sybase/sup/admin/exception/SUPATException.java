@@ -167,7 +167,7 @@ public class SUPATException extends Exception {
      */
     public SUPATException(final Throwable cause) {
 
-        super(SUPATException.aggregateThrowableMessage(cause));
+        super(SUPATException.aggregateThrowableMessage(cause), cause);
         
         this.reasons = new ArrayList<SubjectStateEntry>();
     }
@@ -248,6 +248,7 @@ public class SUPATException extends Exception {
     public SUPATException(final SUBJECT subject, final TRANSITION transition, final STATE state,
             final String subjectDescription, final Throwable cause) {
 
+        super(null, cause);
         this.subject = subject;
         this.transition = transition;
         this.state = state;
@@ -375,6 +376,9 @@ public class SUPATException extends Exception {
             String value_state = getResourceBundleValue(rb_state, reason.getState().name());
 
             sbw.append1(value_subject);
+            if (!reason.getSubjectDescription().equals("")) {
+                sbw.append0("(").append0(reason.getSubjectDescription()).append1(")");
+            }
             sbw.append1(value_state);
             sbw.append1("and");
         }
@@ -589,8 +593,11 @@ public class SUPATException extends Exception {
         final StringBuilder sb = new StringBuilder();
         
         final String reasonCode = this.getReasonCode();
+        final String stateCode = this.getStateCode();
 
-        sb.append(this.getStateCode());
+        if (stateCode != null) {
+            sb.append(stateCode);
+        }
         if (!reasonCode.equals("")) {
             sb.append("_").append(reasonCode);
         }

@@ -118,7 +118,9 @@ public enum STATE {
 		final ResourceLoader rl = new ResourceLoader(null, "exception");
 		final File file = new File(rl.getResource("STATE_en_US.properties").toURI());
 		final Properties prop = new Properties();
-		prop.load(new FileInputStream(file));
+		try (FileInputStream in = new FileInputStream(file)) {
+			prop.load(in);
+		}
 
 		final Collection<String> newEntries = new ArrayList<String>(); 
 		for (final STATE state: STATE.class.getEnumConstants()) {

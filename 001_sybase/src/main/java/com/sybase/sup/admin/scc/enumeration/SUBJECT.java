@@ -159,7 +159,7 @@ public enum SUBJECT {
 
 	APPLE_PUSH_NOTIFICATION(0xA18),
 	
-	REPLICATION_PULL_NOTIFICATION(0x19),
+	REPLICATION_PULL_NOTIFICATION(0xA19),
 	
 	SERVER_LOG_APPENDER(0xA21),
 
@@ -324,7 +324,9 @@ public enum SUBJECT {
 		final ResourceLoader rl = new ResourceLoader(null, "exception");
 		final File file = new File(rl.getResource("SUBJECT_en_US.properties").toURI());
 		final Properties prop = new Properties();
-		prop.load(new FileInputStream(file));
+		try (FileInputStream in = new FileInputStream(file)) {
+			prop.load(in);
+		}
 		
 		final Collection<String> newEntries = new ArrayList<String>();
 		for (final SUBJECT subject : subjects) {

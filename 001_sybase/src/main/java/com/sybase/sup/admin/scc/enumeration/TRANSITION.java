@@ -102,7 +102,9 @@ public enum TRANSITION {
 		final ResourceLoader rl = new ResourceLoader(null, "exception");
 		final File file = new File(rl.getResource("TRANSITION_en_US.properties").toURI());
 		final Properties prop = new Properties();
-		prop.load(new FileInputStream(file));
+		try (FileInputStream in = new FileInputStream(file)) {
+			prop.load(in);
+		}
 		
 		final Collection<String> newEntries = new ArrayList<String>(); 
 		for (final TRANSITION transition: TRANSITION.class.getEnumConstants()) {

@@ -67,7 +67,7 @@ public class MaintenanceToolsTest {
 		Arrays.sort(byCode, new SUBJECTClosure());
 
 		assertEquals("CLUSTER=cluster", lines.get(0));
-		assertEquals("REPLICATION_PULL_NOTIFICATION=replication pull notification", lines.get(8));
+		assertEquals("LICENSE=license", lines.get(8));
 		assertListsEveryConstantThenNoNewEntry(lines, byCode);
 		assertEquals("3-->CLUSTER", lines.get(byCode.length + 1));
 		assertEquals("52942-->DOEC_SUBSCRIPTION_LOGLEVEL", lines.get(lines.size() - 1));
