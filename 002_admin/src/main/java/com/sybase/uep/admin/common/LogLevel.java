@@ -9,7 +9,7 @@ public enum LogLevel {
     TRACE(1000),
     DEBUG(2000),
     INFO(3000),
-    WARN(4009),
+    WARN(4000),
     ERROR(5000),
     OFF(6000),
     CONSOLE(6001);
